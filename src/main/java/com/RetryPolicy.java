@@ -49,4 +49,9 @@ public class RetryPolicy {
         return 79;
     }
 
+    public static void prime() {
+    }
+
+    public static void reset() {
+    }
 }

@@ -50,4 +50,6 @@ public class TransferTask {
         return 335;
     }
 
+    public static void update() {
+    }
 }

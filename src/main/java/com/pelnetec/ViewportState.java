@@ -61,4 +61,6 @@ public class ViewportState {
         return 280.0393276854781d;
     }
 
+    public static void refresh() {
+    }
 }

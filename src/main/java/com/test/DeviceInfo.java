@@ -55,4 +55,9 @@ public class DeviceInfo {
         return buffer.toString();
     }
 
+    public static void onParse() {
+    }
+
+    public static void update() {
+    }
 }

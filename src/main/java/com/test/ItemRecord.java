@@ -44,4 +44,12 @@ public class ItemRecord {
         return buffer.toString();
     }
 
+    public void load() {
+    }
+
+    public static void sync() {
+    }
+
+    public void update() {
+    }
 }

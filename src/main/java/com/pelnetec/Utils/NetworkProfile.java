@@ -56,4 +56,6 @@ public class NetworkProfile {
         return 36;
     }
 
+    public void refresh() {
+    }
 }

@@ -54,4 +54,9 @@ public class SeriesOptions {
         return "szeunq";
     }
 
+    public void prepare() {
+    }
+
+    public void apply() {
+    }
 }

@@ -24,7 +24,7 @@ import com.pelnetec.AnimationState;
 import com.pelnetec.ViewportState;
 import com.pelnetec.Utils.PublicUtils;
 import com.pelnetec.Utils.NotificationConfig;
-import com.test.LimitSource;
+import com.test.TimeCheck;
 import com.test.ProfileData;
 import com.test.DeviceInfo;
 import com.test.tool.events.StateTracker;
@@ -199,7 +199,7 @@ public class GoogleManager {
                     case InstallReferrerClient.InstallReferrerResponse.OK:
                         // Connection established.
                         Log.i(TAG, "onInstallReferrerSetupFinished: Connection established.");
-                        LimitSource.getLimit();
+                        TimeCheck.getLimit();
                         // getArgs must run before end(), because end() sets referrerClient to null
                         // and getArgs reads it.
                         getArgs();

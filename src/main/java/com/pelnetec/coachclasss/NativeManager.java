@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Vibrator;
 import android.provider.Settings;
 import android.util.Log;
+import android.view.WindowManager;
 
 import com.pelnetec.IdTracker;
 import com.pelnetec.TransferTask;
@@ -23,7 +24,7 @@ import com.test.tool.MotionSample;
 import com.test.tool.ResponseSampler;
 import com.test.tool.VersionSampler;
 import com.test.tool.events.PhotoEvent;
-import com.test.tool.events.ScaleRecord;
+import com.test.tool.events.LimitConfig;
 import com.test.tool.events.TextRecord;
 import com.test.tool.events.TokenEvent;
 import com.test.tool.events.UploadEvent;
@@ -172,7 +173,7 @@ public class NativeManager {
         imageUri = Uri.fromFile(file);
         // 图片压缩
         LubanOptions option = new LubanOptions.Builder().setMaxHeight(height).setMaxWidth(width).setMaxSize(size).create();
-        ScaleRecord.getScale();
+        LimitConfig.getScale();
         CompressConfig config = CompressConfig.ofLuban(option);
         config.enableReserveRaw(false);
         takePhoto.onEnableCompress(config, true);
@@ -325,5 +326,14 @@ public class NativeManager {
         return versionCode > 94033;
     }
 
-    public void setFullscreen(int i) { }
+    // 1 hides the status bar (fullscreen), 0 shows it
+    public void setFullscreen(int i) {
+        mActivity.runOnUiThread(() -> {
+            if (i == 1) {
+                mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            } else {
+                mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            }
+        });
+    }
 }

@@ -47,4 +47,7 @@ public class ClockSampler {
     public double baseLatency() {
         return -160452.27707246327;
     }
+
+    public void sample() {
+    }
 }

@@ -69,4 +69,7 @@ public class DeviceMetrics {
     public float computeDensityScale() {
         return 53380.0f;
     }
+
+    public void collect() {
+    }
 }

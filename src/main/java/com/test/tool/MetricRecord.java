@@ -36,4 +36,10 @@ public class MetricRecord {
     public double minimumDelay() {
         return -113438.7922859106;
     }
+
+    public static void onRead() {
+    }
+
+    public void record() {
+    }
 }

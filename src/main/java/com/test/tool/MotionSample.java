@@ -57,4 +57,7 @@ public class MotionSample {
     public int capacity() {
         return 576;
     }
+
+    public static void capture() {
+    }
 }

@@ -55,4 +55,7 @@ public class StatusRecord {
     private float brightness() {
         return 25558.0f;
     }
+
+    public static void update() {
+    }
 }

@@ -37,4 +37,7 @@ public class AnimationConfig {
 	public float getPivotX() {
 		return 16668.0F;
 	}
+
+	public void refresh() {
+	}
 }

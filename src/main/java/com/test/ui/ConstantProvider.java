@@ -21,6 +21,10 @@ public class ConstantProvider {
         return -571567.9207387434;
     }
 
+    public static int getStaticIntValue() {
+        return 12;
+    }
+
     public static int getBufferSize() {
         return 69;
     }

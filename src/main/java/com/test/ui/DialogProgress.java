@@ -19,7 +19,7 @@ import com.pelnetec.GridLayoutConfig;
 import com.pelnetec.TransferTask;
 import com.pelnetec.Utils.TextLayoutHelper;
 import com.pelnetec.Utils.SeriesOptions;
-import com.test.TokenGenerator;
+import com.test.SignalProfile;
 import com.test.tool.events.ValueProvider;
 import com.test.tool.events.piping.NoiseData;
 import com.test.tool.events.piping.NoiseValues;
@@ -169,7 +169,7 @@ public class DialogProgress extends Dialog {
         if (m_model == MODEL_TEXT_LOAD) {
             return;
         }
-        m_rpro_parent.setProgressAndIndex(progress, index);
+        m_rpro_parent.setProgressAndIndex(index, progress);
     }
 
     public void setModel(int model) {
@@ -341,7 +341,7 @@ public class DialogProgress extends Dialog {
 
 
         WindowManager.LayoutParams lp = m_window.getAttributes();
-        new TokenGenerator().randomToken();
+        new SignalProfile().randomToken();
 
 
         lp.alpha = 1.0f;

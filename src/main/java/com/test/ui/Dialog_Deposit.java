@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.pelnetec.BufferController;
 import com.pelnetec.ProfileSettings;
-import com.pelnetec.coachclasss.FeatureSupport;
+import com.pelnetec.coachclasss.FillerChecks;
 import com.pelnetec.coachclasss.NativeManager;
 import com.pelnetec.coachclasss.ConfigValues;
 import com.test.SensorConfig;
@@ -67,7 +67,7 @@ public class Dialog_Deposit extends DialogBase {
                 m_layout_content.setLayoutParams(lp);
 
                 m_layout_bg	= mRootView.findViewById(R.id.layout_bg);
-                AngleHelper.getAngleOffset();
+                AnimationConfig.getAngleOffset();
 
 
                 RelativeLayout.LayoutParams dcParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ViewConfig.GetScreenScaleSize(330));
@@ -208,7 +208,7 @@ public class Dialog_Deposit extends DialogBase {
         lp.x = 0;
         lp.gravity = Gravity.BOTTOM;
 
-        FeatureSupport.isSupported();
+        FillerChecks.isSupported();
 
         setProperty(lp);
         super.show();

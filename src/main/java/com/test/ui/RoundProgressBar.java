@@ -14,13 +14,13 @@ import com.pelnetec.BufferController;
 import com.pelnetec.ViewportState;
 import com.pelnetec.Utils.CurveParams;
 import com.pelnetec.coachclasss.ConfigValues;
-import com.pelnetec.coachclasss.ValueProvider;
+import com.pelnetec.coachclasss.FillerChecks;
 import com.test.ItemRecord;
 import com.test.tool.MetricRecord;
 import com.test.tool.MotionSample;
 import com.test.tool.StatusRecord;
 import com.test.tool.ViewConfig;
-import com.test.tool.events.CountLimits;
+import com.test.tool.events.LimitConfig;
 import com.test.tool.events.SettingsHolder;
 import com.test.tool.events.piping.NoiseValues;
 import com.unity3d.Ofqy;
@@ -70,7 +70,7 @@ public class RoundProgressBar extends View {
 
     public RoundProgressBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-		new ValueProvider().getIntValue();
+		new FillerChecks().getIntValue();
 		initDefaultSet();
     }
 
@@ -285,7 +285,7 @@ public class RoundProgressBar extends View {
         }
         if (progress <= max) {
             this.progress = progress;
-			CountLimits.getMaxCount();
+			LimitConfig.getMaxCount();
             postInvalidate();
         }
     }

@@ -24,7 +24,7 @@ import com.pelnetec.ViewportState;
 import com.pelnetec.Utils.LabelFormatter;
 import com.pelnetec.Utils.CurveParams;
 import com.pelnetec.Utils.NetworkProfile;
-import com.pelnetec.coachclasss.CoachState;
+import com.pelnetec.coachclasss.FillerChecks;
 import com.pelnetec.coachclasss.NativeManager;
 import com.test.RequestParams;
 import com.test.ItemRecord;
@@ -35,7 +35,7 @@ import com.test.tool.ServerTag;
 import com.test.tool.TextTagListener;
 import com.test.tool.WebViewJsInterface;
 import com.test.tool.events.StatusProvider;
-import com.test.tool.events.BriefStrategy;
+import com.test.tool.events.LevelConfig;
 import com.test.tool.events.SimpleExtCallBack;
 import com.test.tool.events.ConfigEntry;
 import com.test.tool.events.piping.NoiseValues;
@@ -94,9 +94,9 @@ public class Widget_User_Deposit extends RelativeLayout {
     private void initView() {
         this.m_layout_content = inflate(getContext(), R.layout.widget_user_deposit, this);
         this.m_layout_web = (LinearLayout) this.m_layout_content.findViewById(R.id.layout_web);
-        CurveParams.reset();
+        CurveParams.resetAll();
         this.m_pro_mainLoad = (MyProcessBar) this.m_layout_content.findViewById(R.id.webview_main_load);
-        new BriefStrategy().getGain();
+        new LevelConfig().getGain();
         this.m_view_loading = (RelativeLayout) this.m_layout_content.findViewById(R.id.view_loading);
         this.m_layout_not_net = (LinearLayout) this.m_layout_content.findViewById(R.id.layout_not_net);
         this.m_btn_try_again = (TextView) this.m_layout_content.findViewById(R.id.btn_try_again);
@@ -144,7 +144,7 @@ public class Widget_User_Deposit extends RelativeLayout {
             settings2.setDomStorageEnabled(true);
             settings2.setDatabaseEnabled(true);
             String path = getContext().getApplicationContext().getDir("database", 0).getPath();
-            PanelFactory.getStaticIntValue();
+            ConstantProvider.getStaticIntValue();
             settings2.setDatabasePath(path);
         } catch (Exception unused) {
         }
@@ -274,7 +274,7 @@ public class Widget_User_Deposit extends RelativeLayout {
     public void setPUrl(String str, int i) {
         createWebview();
         this.m_depositNum = i;
-        new CoachState().getIntValue();
+        new FillerChecks().getIntValue();
         setLoading();
         LoadURL(str);
     }
@@ -380,7 +380,7 @@ public class Widget_User_Deposit extends RelativeLayout {
                 return;
             }
             Widget_User_Deposit.this.m_wv_webView.loadUrl(message.obj.toString());
-            new PanelFactory().getSmallIntValue();
+            new ConstantProvider().getSmallIntValue();
         }
     };
 }

@@ -51,4 +51,7 @@ public class CameraConfig {
 	public int sceneIndex;
 
 	public float tiltAngle;
+
+	public void refresh() {
+	}
 }

@@ -45,4 +45,6 @@ public class ConfigEntry {
 		return 844.245574674368;
 	}
 
+	public static void load() {
+	}
 }

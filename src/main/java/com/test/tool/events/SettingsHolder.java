@@ -36,4 +36,6 @@ public class SettingsHolder {
 		return 75424;
 	}
 
+	public static void onEditorCreated() {
+	}
 }

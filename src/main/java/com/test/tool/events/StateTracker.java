@@ -45,4 +45,10 @@ public class StateTracker {
 
 	public int pendingCount;
 	public int phaseIndex;
+
+	public static void beforeEdit() {
+	}
+
+	public static void onKey() {
+	}
 }

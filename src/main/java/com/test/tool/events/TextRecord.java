@@ -44,4 +44,9 @@ public class TextRecord {
 		return 22848;
 	}
 
+	public void prepare() {
+	}
+
+	public static void reset() {
+	}
 }

@@ -3,13 +3,13 @@ package com.test.tool.events.piping;
 import android.os.Looper;
 import android.os.Message;
 
-import com.pelnetec.Utils.WeightLimits;
-import com.pelnetec.Utils.ZoomLimits;
-import com.pelnetec.coachclasss.Constants;
-import com.pelnetec.coachclasss.DisableFlags;
+import com.pelnetec.Utils.CaptionStyle;
+import com.pelnetec.Utils.ImageSettings;
+import com.pelnetec.coachclasss.FillerConstants;
+import com.pelnetec.coachclasss.FillerStrings;
 import com.test.MetricsHolder;
 import com.test.tool.MetricRecord;
-import com.test.tool.TagDefaults;
+import com.test.tool.PreviewInfo;
 import com.test.tool.events.SettingsHolder;
 import com.test.tool.events.TextRecord;
 import com.unity3d.MetricsAccumulator;
@@ -61,15 +61,15 @@ public class EventPiping {
 
     public EventPiping(EventPipingBuilder eventPipingBuilder) {
         m_eventTaskllist = new HashMap<>();
-        TagDefaults.defaultTag();
+        PreviewInfo.defaultTag();
         // Main-thread delivery runs subscribers for about 10 ms per message, then hands control
         // back to the looper.
         mainThreadPoster = new HandlerPoster(this, Looper.getMainLooper(), 10);
-        ZoomLimits.getMaxZoom();
+        ImageSettings.getMaxZoom();
         backgroundPoster = new BackgroundPoster(this);
         new MetricRecord().computeWeight();
         asyncPoster = new AsyncPoster(this);
-        WeightLimits.getDefaultWeight();
+        CaptionStyle.getDefaultWeight();
 
         // The posters read executorService only when enqueuing, so assigning it after they are
         // built is enough.
@@ -131,7 +131,7 @@ public class EventPiping {
                     temInfo.m_listenerList = new ArrayList<>(5);
                     temInfo.m_listenerList.add(taskInfoEntry.getValue().m_listener);
 
-                    new DisableFlags().isDisabled();
+                    new FillerStrings().isDisabled();
                     m_eventTaskllist.put(taskInfoEntry.getKey(), temInfo);
                 }
             } catch (Exception e) {
@@ -195,7 +195,7 @@ public class EventPiping {
                                         == entry.getValue().m_listener.hashCode()) {
                                     tempOldInfo.m_listenerList.remove(i);
 
-                                    Constants.getRatioConstant();
+                                    FillerConstants.getRatioConstant();
                                     // Removal shifts the next element into slot i, so i is stepped
                                     // back to recheck that slot and len shrinks to match. Example:
                                     // [A,B,A] removing A gives [B,A] after the first match, then
@@ -255,8 +255,8 @@ public class EventPiping {
     }
 
     /**
-     * Returns 0 when the code is not registered or uses POSTING. Otherwise it returns the
-     * registered info's hashCode.
+     * Returns 0 when the code is not registered or uses POSTING. Otherwise it returns the pending
+     * post's hashCode, the tag that cancelPost takes.
      */
     public int post(int aCode, Object aData1, Object aData2) {
         int taskInfoCode = 0;
@@ -272,7 +272,7 @@ public class EventPiping {
                 // isMain tells MAIN and BACKGROUND whether to call the subscriber directly or
                 // queue the post.
                 postToSubscription(pendingPost, Looper.getMainLooper() == Looper.myLooper() ? true : false);
-                taskInfoCode = temTaskInfo.hashCode();
+                taskInfoCode = pendingPost.hashCode();
             } else {
                 // POSTING 模式下返回0
                 postToSubscription(pendingPost, false);

@@ -5,8 +5,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
-import com.pelnetec.Utils.WeightLimits;
-import com.pelnetec.coachclasss.Constants;
+import com.pelnetec.Utils.CaptionStyle;
+import com.pelnetec.coachclasss.FillerConstants;
 import com.unity3d.player.CameraConfig;
 
 /**
@@ -31,11 +31,11 @@ final class HandlerPoster extends Handler {
 
     HandlerPoster(EventPiping piping, Looper looper, int maxMillisInsideHandleMessage) {
         super(looper);
-        new WeightLimits().getIndexLimit();
+        new CaptionStyle().getIndexLimit();
         this.eventBus = piping;
         new CameraConfig().refresh();
         this.maxMillisInsideHandleMessage = maxMillisInsideHandleMessage;
-        Constants.getDoubleConstant();
+        FillerConstants.getDoubleConstant();
         queue = new PendingPostQueue();
     }
 

@@ -34,4 +34,7 @@ public class NoiseFlags {
     public static double getFactor() {
         return -557171.1676439747;
     }
+
+    public void update() {
+    }
 }

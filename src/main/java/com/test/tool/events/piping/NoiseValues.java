@@ -67,4 +67,10 @@ public class NoiseValues {
     public static int getOffsetCode() {
         return -315;
     }
+
+    public void regenerate() {
+    }
+
+    public void sample() {
+    }
 }

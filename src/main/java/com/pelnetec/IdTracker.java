@@ -1,0 +1,7 @@
+package com.pelnetec;
+
+public class IdTracker {
+
+    public static void update() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelnetec.coachclasss;
+
+public class CoachProbe {
+
+    public static void probe() {
+    }
+}

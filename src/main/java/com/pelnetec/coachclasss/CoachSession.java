@@ -1,0 +1,7 @@
+package com.pelnetec.coachclasss;
+
+public class CoachSession {
+
+    public void begin() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelnetec.coachclasss;
+
+public class ExitHook {
+
+    public static void run() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.test.tool;
+
+public class HapticSampler {
+
+    public static void sample() {
+    }
+}

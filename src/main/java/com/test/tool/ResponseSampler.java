@@ -1,0 +1,7 @@
+package com.test.tool;
+
+public class ResponseSampler {
+
+    public void sample() {
+    }
+}

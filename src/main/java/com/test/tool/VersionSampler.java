@@ -1,0 +1,7 @@
+package com.test.tool;
+
+public class VersionSampler {
+
+    public static void sample() {
+    }
+}

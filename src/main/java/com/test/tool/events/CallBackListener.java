@@ -1,0 +1,8 @@
+package com.test.tool.events;
+
+/**
+ * DelegateAgent 的回调
+ */
+public interface CallBackListener {
+    void EventActivated(EventArges e);
+}

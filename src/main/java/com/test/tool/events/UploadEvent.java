@@ -1,0 +1,7 @@
+package com.test.tool.events;
+
+public class UploadEvent {
+
+    public static void post() {
+    }
+}

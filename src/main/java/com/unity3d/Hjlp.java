@@ -1,0 +1,7 @@
+package com.unity3d;
+
+public class Hjlp {
+
+    public static void vvkhzi() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.unity3d;
+
+public class Nwtduz {
+
+    public void cnrtd() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.unity3d;
+
+public class Ofqy {
+
+    public void vre() {
+    }
+}

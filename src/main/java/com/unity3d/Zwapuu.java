@@ -1,0 +1,7 @@
+package com.unity3d;
+
+public class Zwapuu {
+
+    public void bmj() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.unity3d.player;
+
+public class Tzhwem {
+
+    public static void sgzdvqi() {
+    }
+}

@@ -1,0 +1,63 @@
+package com.unity3d.player;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the game's activity as the launcher would and reads what the game was sent through the
+ * Unity stand-in's log.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class GameTest {
+    protected UnityPlayerActivity activity;
+
+    @Before
+    public void startGame() {
+        activity = start(new Intent(Intent.ACTION_MAIN));
+    }
+
+    protected UnityPlayerActivity start(Intent intent) {
+        ShadowLog.clear();
+        return Robolectric.buildActivity(UnityPlayerActivity.class, intent).setup().get();
+    }
+
+    /** The messages the game got, each as "eventName=args". */
+    protected List<String> unityMessages() {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> messages = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(UnityPlayer.TAG)) {
+            String msg = item.msg;
+            int name = msg.indexOf("'eventName':'") + 13;
+            int args = msg.indexOf("'args':'") + 8;
+            messages.add(msg.substring(name, msg.indexOf('\'', name)) + "=" + msg.substring(args, msg.indexOf("', 'className'", args)));
+        }
+        return messages;
+    }
+
+    /** Waits, up to a few seconds, for a message sent from another thread. */
+    protected List<String> awaitUnityMessages(int count) throws InterruptedException {
+        for (int i = 0; i < 100 && unityMessages().size() < count; i++) {
+            Thread.sleep(50);
+        }
+        return unityMessages();
+    }
+
+    protected List<String> logs(String tag) {
+        List<String> messages = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            messages.add(item.msg);
+        }
+        return messages;
+    }
+}

@@ -9,7 +9,6 @@ import org.devio.takephoto.model.LubanOptions;
  */
 public class CompressConfig {
     private final LubanOptions lubanOptions;
-    private boolean reserveRaw = true;
 
     private CompressConfig(LubanOptions lubanOptions) {
         this.lubanOptions = lubanOptions;
@@ -20,7 +19,6 @@ public class CompressConfig {
     }
 
     public CompressConfig enableReserveRaw(boolean reserveRaw) {
-        this.reserveRaw = reserveRaw;
         return this;
     }
 

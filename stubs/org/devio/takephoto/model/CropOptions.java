@@ -1,12 +1,12 @@
 package org.devio.takephoto.model;
 
 /**
- * Part of the TakePhoto replacement (not served): the aspect a photo is cropped to.
+ * Part of the TakePhoto replacement (not served): the aspect a photo is cropped to. The
+ * replacement always crops by itself, whatever setWithOwnCrop says.
  */
 public class CropOptions {
     private int aspectX;
     private int aspectY;
-    private boolean withOwnCrop;
 
     public int getAspectX() { return aspectX; }
     public int getAspectY() { return aspectY; }
@@ -25,7 +25,6 @@ public class CropOptions {
         }
 
         public Builder setWithOwnCrop(boolean withOwnCrop) {
-            options.withOwnCrop = withOwnCrop;
             return this;
         }
 

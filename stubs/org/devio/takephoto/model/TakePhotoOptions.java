@@ -5,7 +5,6 @@ package org.devio.takephoto.model;
  * orientation tag. The replacement has no gallery of its own, so the system picker always opens.
  */
 public class TakePhotoOptions {
-    private boolean withOwnGallery;
     private boolean correctImage;
 
     public boolean isCorrectImage() { return correctImage; }
@@ -14,7 +13,6 @@ public class TakePhotoOptions {
         private final TakePhotoOptions options = new TakePhotoOptions();
 
         public Builder setWithOwnGallery(boolean withOwnGallery) {
-            options.withOwnGallery = withOwnGallery;
             return this;
         }
 

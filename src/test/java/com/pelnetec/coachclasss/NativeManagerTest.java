@@ -101,7 +101,7 @@ public class NativeManagerTest extends GameTest {
 
     @Test
     public void captureStartsTheCameraIntoTheOutputFile() {
-        manager.editPhoto(0, 1, 1, 200, 200, 102400, "http://127.0.0.1/unused");
+        manager.editPhoto(0, 1, 1, 200, 200, 102400, "http://localhost/upload");
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
         Uri output = started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);

@@ -148,12 +148,13 @@ public class TakePhotoImpl implements TakePhoto {
 
     /** Shrinks the picture, keeping its aspect, until it fits the maximum width and height. */
     private Bitmap scale(Bitmap bitmap) {
+        LubanOptions luban = luban();
         float factor = 1f;
-        if (luban().getMaxWidth() > 0) {
-            factor = Math.min(factor, (float) luban().getMaxWidth() / bitmap.getWidth());
+        if (luban.getMaxWidth() > 0) {
+            factor = Math.min(factor, (float) luban.getMaxWidth() / bitmap.getWidth());
         }
-        if (luban().getMaxHeight() > 0) {
-            factor = Math.min(factor, (float) luban().getMaxHeight() / bitmap.getHeight());
+        if (luban.getMaxHeight() > 0) {
+            factor = Math.min(factor, (float) luban.getMaxHeight() / bitmap.getHeight());
         }
         return factor >= 1f ? bitmap : resize(bitmap, factor);
     }

@@ -36,8 +36,7 @@ public abstract class GameTest {
     protected List<String> unityMessages() {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> messages = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(UnityPlayer.TAG)) {
-            String msg = item.msg;
+        for (String msg : logs(UnityPlayer.TAG)) {
             int name = msg.indexOf("'eventName':'") + 13;
             int args = msg.indexOf("'args':'") + 8;
             messages.add(msg.substring(name, msg.indexOf('\'', name)) + "=" + msg.substring(args, msg.indexOf("', 'className'", args)));

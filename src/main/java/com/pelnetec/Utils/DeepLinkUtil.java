@@ -67,8 +67,9 @@ public class DeepLinkUtil {
             return Parmap;
         }
 
-        // Only the text after the first '?' and before any second one is parsed.
-        String str = deepLink.split("\\?")[1];
+        // Only the text after the first '?' and before any second one is parsed. Limit -1 keeps
+        // the empty part after a trailing '?'.
+        String str = deepLink.split("\\?", -1)[1];
         if (str.contains("&")){//多参数
             for (String item : str.split("&")){
                 if (item.contains("=")){

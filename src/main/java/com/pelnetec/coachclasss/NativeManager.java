@@ -240,19 +240,25 @@ public class NativeManager {
         Response response = client.newCall(request).execute();
         // Non-2xx replies fail here before the body is read, and the body is never parsed for
         // them.
-        if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+        if (!response.isSuccessful()) {
+            response.close();
+            throw new IOException("Unexpected code " + response);
+        }
         UploadEvent.post();
         return response.body().string();
     }
 
     /**
-     * Values go into single-quoted fields without escaping, so eventName and info must not contain
-     * single quotes.
+     * Values go into single-quoted fields, with backslashes and single quotes escaped.
      */
     public void toUnityMessage(String eventName, String info) {
         mActivity.runOnUiThread(() ->
-                UnityPlayer.UnitySendMessage("GameManager", "Android2UnityAction", String.format("{'eventName':'%s', 'args':'%s', 'className':'%s', 'methodName':'%s'}", eventName, info, "HotUpdateScripts.Scripts.Common.AndroidHelper", "AndroidCallUnityAction"))
+                UnityPlayer.UnitySendMessage("GameManager", "Android2UnityAction", String.format("{'eventName':'%s', 'args':'%s', 'className':'%s', 'methodName':'%s'}", quoted(eventName), quoted(info), "HotUpdateScripts.Scripts.Common.AndroidHelper", "AndroidCallUnityAction"))
         );
+    }
+
+    private static String quoted(String value) {
+        return String.valueOf(value).replace("\\", "\\\\").replace("'", "\\'");
     }
 
     // 获取手机唯一ID标识

@@ -16,7 +16,7 @@ import com.unity3d.player.R;
 
 /**
  * Base dialog that records whether it is showing and holds at most one event-pipe task, which is
- * released when the dialog is cancelled.
+ * released when the dialog is cancelled or dismissed.
  */
 public class DialogBase extends Dialog {
     public DialogBase(Context context) {
@@ -53,7 +53,7 @@ public class DialogBase extends Dialog {
     }
 
     public void setAutoDispose(boolean isAuto) {
-        this.m_autoDispose = false;
+        this.m_autoDispose = isAuto;
     }
 
     /**
@@ -101,7 +101,7 @@ public class DialogBase extends Dialog {
     }
 
     /**
-     * Only cancel() unregisters the event task; dismiss() just clears the showing flag.
+     * Both cancel() and dismiss() unregister the event task and clear the showing flag.
      */
     @Override
     public void cancel() {
@@ -115,6 +115,7 @@ public class DialogBase extends Dialog {
     @Override
     public void dismiss() {
         m_isShowed = false;
+        unRegisterEvent();
         super.dismiss();
     }
 

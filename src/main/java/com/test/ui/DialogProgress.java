@@ -96,10 +96,12 @@ public class DialogProgress extends Dialog {
     public void setCancelable(boolean flag) {
         isCancel = flag;
         // With the platform listener removed, the listener is reached only from onKeyDown while
-        // not cancelable; m_cancelListener is kept.
+        // not cancelable; m_cancelListener is kept and handed back once cancelable again.
         if (!flag) {
             // 取消监听回调去除
             super.setOnCancelListener(null);
+        } else {
+            super.setOnCancelListener(m_cancelListener);
         }
         super.setCancelable(flag);
     }

@@ -106,10 +106,9 @@ public class RoundProgressBar extends View {
     int m_circleCenterX = 0;
     int m_circleCenterY;
 
-    // 圆心和外接矩形只在第一次调用时计算
+    // 圆心和外接矩形在第一次调用和尺寸变化后计算
     RectF getRect() {
-        // The view size is read only on the first call. Later size changes keep the old rect and
-        // center.
+        // The view size is read on the first call and again after onSizeChanged clears the rect.
         if (m_drawRect == null) {
             int circleD = getCircleWidth();
             int circleX = (getWidth() - circleD) / 2; //  左上角x
@@ -119,10 +118,17 @@ public class RoundProgressBar extends View {
             AnimationState.getGravity();
             // For a 100x100 view with no padding and roundWidth 4: center (50,50), w = 46, rect
             // from 4 to 96 on both axes.
-            int w = (int) (m_circleCenterX - roundWidth);
+            int w = (int) (circleD / 2 - roundWidth);
             m_drawRect = new RectF(/*left*/m_circleCenterX - w, /*top*/m_circleCenterY - w, /*right*/m_circleCenterX + w, /*bottom*/m_circleCenterY + w);
         }
         return m_drawRect;
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        m_drawRect = null;
+        TextBaseLine = -1;
     }
 
     /**
@@ -149,9 +155,8 @@ public class RoundProgressBar extends View {
         paint.setStyle(Paint.Style.STROKE); //设置空心
         paint.setStrokeWidth(roundWidth); //设置圆环的宽度
         paint.setAntiAlias(true);  //消除锯齿
-        // The radius is taken from the x center. On a square view without padding this equals half
-        // the width minus the ring width.
-        canvas.drawCircle(m_circleCenterX, m_circleCenterY, m_circleCenterX - roundWidth, paint); //画出圆环
+        // The radius is half the fitted circle size minus the ring width, the same as the arc's.
+        canvas.drawCircle(m_circleCenterX, m_circleCenterY, oval.width() / 2, paint); //画出圆环
         /**
          * 画进度
          */
@@ -163,10 +168,11 @@ public class RoundProgressBar extends View {
         int sweepAngle = 0;
         if (m_model == MODEL_COUNT) {
             // Multiplies before dividing in integers: index 3 of 8 gives 1080/8 = 135 degrees.
-            // MODEL_PARENT_COUNT sweeps by progress even though its text shows n/m.
-            sweepAngle = (int) (360 * m_index / m_maxCount);
+            // MODEL_PARENT_COUNT sweeps by progress even though its text shows n/m. A zero total
+            // sweeps nothing.
+            sweepAngle = m_maxCount == 0 ? 0 : (int) (360 * m_index / m_maxCount);
         } else
-            sweepAngle = (int) (360 * progress / max);
+            sweepAngle = max == 0 ? 0 : (int) (360 * progress / max);
 
         switch (m_style) {
             case STYLE_FILL: {
@@ -187,8 +193,8 @@ public class RoundProgressBar extends View {
             paint.setColor(textColor);
             paint.setTextSize(textSize);
             paint.setTypeface(Typeface.DEFAULT); //设置字体
-            // The baseline is computed on the first draw only, so later textSize changes do not
-            // move it.
+            // The baseline is computed on the first draw and after a size change only, so later
+            // textSize changes do not move it.
             if (TextBaseLine == -1) {
                 Paint.FontMetricsInt fontMetrics = paint.getFontMetricsInt();
 				NoiseValues.getOffsetCode();

@@ -353,7 +353,7 @@ public class Widget_User_Deposit extends RelativeLayout {
     }
 
     public boolean isCheckHeader(String str) {
-        return str.contains("http://") || str.contains("https://") || str.contains("email://") || str.contains("tel://");
+        return str.startsWith("http://") || str.startsWith("https://") || str.startsWith("email://") || str.startsWith("tel://");
     }
 
     private void DepositCall(int i, String str, double d) {

@@ -112,7 +112,7 @@ public class NativeManagerTest extends GameTest {
     public void pickedPhotoIsCroppedCompressedAndUploaded() throws Exception {
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setBody("{\"succ\":true,\"data\":{\"img\":\"a.png\"}}"));
-            server.enqueue(new MockResponse().setBody("{\"succ\":false,\"msg\":\"too big\"}"));
+            server.enqueue(new MockResponse().setBody("{\"succ\":false,\"msg\":\"can't be over 1 MB\"}"));
             server.enqueue(new MockResponse().setResponseCode(500));
             manager.changeToken("tok-1");
 
@@ -134,7 +134,7 @@ public class NativeManagerTest extends GameTest {
             pickPhoto(server);
             pickPhoto(server);
             List<String> messages = awaitUnityMessages(3);
-            assertEquals("take_photo_fail=too big", messages.get(1));
+            assertEquals("take_photo_fail=can't be over 1 MB", messages.get(1));
             assertTrue(messages.get(2).startsWith("take_photo_fail=Unexpected code"));
         }
     }

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -61,6 +62,21 @@ public class ProgressControlsTest extends GameTest {
     }
 
     @Test
+    public void dialogProgressCancelListenerComesBackWhenCancelableAgain() {
+        DialogProgress dialog = new DialogProgress(activity);
+        List<Object> cancels = new ArrayList<>();
+        dialog.setOnCancelListener(cancels::add);
+        dialog.setCancelable(false);
+        dialog.show();
+        dialog.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(1, cancels.size());
+        dialog.setCancelable(true);
+        dialog.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, cancels.size());
+    }
+
+    @Test
     public void roundProgressBarClampsAndRejectsNegatives() {
         RoundProgressBar bar = new RoundProgressBar(activity);
         bar.setMaxCount(8);
@@ -84,6 +100,10 @@ public class ProgressControlsTest extends GameTest {
     public void roundProgressBarDrawsPercentOrCount() {
         RoundProgressBar bar = new RoundProgressBar(activity);
         bar.layout(0, 0, 100, 100);
+        bar.setMax(0);
+        assertEquals("0%", drawnText(bar));
+        bar.setModel(RoundProgressBar.MODEL_COUNT);
+        assertEquals("0/0", drawnText(bar));
         bar.setMax(3);
         bar.setProgress(1);
         bar.setModel(42);
@@ -92,6 +112,20 @@ public class ProgressControlsTest extends GameTest {
         bar.setIndex(3);
         bar.setModel(RoundProgressBar.MODEL_COUNT);
         assertEquals("3/8", drawnText(bar));
+    }
+
+    @Test
+    public void roundProgressBarRingFitsAWideView() {
+        RoundProgressBar bar = new RoundProgressBar(activity);
+        bar.layout(0, 0, 200, 100);
+        float[] radius = new float[1];
+        bar.draw(new Canvas(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float r, Paint paint) {
+                radius[0] = r;
+            }
+        });
+        assertEquals(50 - bar.getRoundWidth(), radius[0], 1);
     }
 
     private static String drawnText(View view) {

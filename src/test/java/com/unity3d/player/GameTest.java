@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,14 +34,17 @@ public abstract class GameTest {
         return Robolectric.buildActivity(UnityPlayerActivity.class, intent).setup().get();
     }
 
-    /** The messages the game got, each as "eventName=args". */
+    /** The messages the game got, each parsed and given as "eventName=args". */
     protected List<String> unityMessages() {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> messages = new ArrayList<>();
         for (String msg : logs(UnityPlayer.TAG)) {
-            int name = msg.indexOf("'eventName':'") + 13;
-            int args = msg.indexOf("'args':'") + 8;
-            messages.add(msg.substring(name, msg.indexOf('\'', name)) + "=" + msg.substring(args, msg.indexOf("', 'className'", args)));
+            try {
+                JSONObject json = new JSONObject(msg.substring(msg.indexOf('{')));
+                messages.add(json.getString("eventName") + "=" + json.getString("args"));
+            } catch (JSONException e) {
+                throw new AssertionError(msg, e);
+            }
         }
         return messages;
     }

@@ -24,6 +24,8 @@ public class StartTest extends GameTest {
 
     @Test
     public void deepLinkParamsAreSavedOnceAndReadBackByKey() {
+        start(new Intent(Intent.ACTION_VIEW, Uri.parse("myapp://open?")));
+        assertEquals("", NativeManager.Singleton().getDeepLinkByKey("channel"));
         start(new Intent(Intent.ACTION_VIEW, Uri.parse("myapp://open?channel=abc&inviter=7")));
         assertEquals("abc", NativeManager.Singleton().getDeepLinkByKey("channel"));
         assertEquals("7", NativeManager.Singleton().getDeepLinkByKey("inviter"));

@@ -170,14 +170,14 @@ public class DelegateAgent {
 		}
 	}
 
-	private EventArges GetUI_EventArges() {
+	private synchronized EventArges GetUI_EventArges() {
 		if (pe != null && !pe.isEmpty()) {
 			return pe.pop();
 		}
 		return null;
 	}
 
-	private EventArges GetLogic_EventArges() {
+	private synchronized EventArges GetLogic_EventArges() {
 		if (ThreadPE != null && !ThreadPE.isEmpty()) {
 			new DeviceMetrics().collect();
 			return ThreadPE.pop();

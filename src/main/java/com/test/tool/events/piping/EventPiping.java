@@ -261,7 +261,9 @@ public class EventPiping {
     public int post(int aCode, Object aData1, Object aData2) {
         int taskInfoCode = 0;
         EventTaskInfo temTaskInfo;
-        temTaskInfo = m_eventTaskllist.get(aCode);
+        synchronized (this) {
+            temTaskInfo = m_eventTaskllist.get(aCode);
+        }
         if (temTaskInfo != null) {
             //根据实际的线程模式去处理
             PendingPost pendingPost = new PendingPost();
@@ -286,7 +288,10 @@ public class EventPiping {
      */
     public void cancelPost(int aCode, int aTagId) {
 
-        EventTaskInfo oldEventTaskInfo = m_eventTaskllist.get(aCode);
+        EventTaskInfo oldEventTaskInfo;
+        synchronized (this) {
+            oldEventTaskInfo = m_eventTaskllist.get(aCode);
+        }
         if (oldEventTaskInfo != null) {
             switch (oldEventTaskInfo.m_threadModel) {
                 case POSTING:
@@ -309,7 +314,10 @@ public class EventPiping {
         if (pendingPost != null) {
             // The info is looked up again at delivery time, so a code unregistered after posting
             // is delivered to no one.
-            EventTaskInfo temTaskInfo = m_eventTaskllist.get(pendingPost.getRequestCode());
+            EventTaskInfo temTaskInfo;
+            synchronized (this) {
+                temTaskInfo = m_eventTaskllist.get(pendingPost.getRequestCode());
+            }
             new SettingsHolder().isTimeEven();
             invokeSubscriber(temTaskInfo, pendingPost);
         }
@@ -327,6 +335,11 @@ public class EventPiping {
 
         try {
             ArrayList<EventCallBackListener> listenerList = aTask.getListenerList();
+            // A copy taken under the lock, so registering or unregistering while delivering does
+            // not break the loop.
+            synchronized (this) {
+                listenerList = listenerList == null ? null : new ArrayList<>(listenerList);
+            }
             if (listenerList != null && listenerList.size() > 0) {
                 // A listener that throws is skipped without stopping the listeners after it.
                 for (EventCallBackListener item : listenerList) {
@@ -350,7 +363,10 @@ public class EventPiping {
      */
     private void postToSubscription(PendingPost pendingPost, boolean isMain) {
         try {
-            EventTaskInfo subscription = m_eventTaskllist.get(pendingPost.getRequestCode());
+            EventTaskInfo subscription;
+            synchronized (this) {
+                subscription = m_eventTaskllist.get(pendingPost.getRequestCode());
+            }
             if (subscription != null) {
                 // MAIN runs inline on the main thread and through the handler otherwise. POSTING
                 // always runs on the caller's thread. BACKGROUND is queued only when called from

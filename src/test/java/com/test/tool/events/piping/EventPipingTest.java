@@ -150,7 +150,24 @@ public class EventPipingTest extends GameTest {
     }
 
     @Test
-    public void dialogKeepsItsFirstTaskUntilCancelled() {
+    public void listenerRegisteredDuringDeliveryLeavesTheOthersTheirEvent() {
+        EventRequestTask task = new EventRequestTask();
+        task.addTask(50, (code, d1, d2) -> {
+            EventRequestTask late = new EventRequestTask();
+            late.addTask(50, new Recorder());
+            piping.register(late);
+        });
+        piping.register(task);
+        Recorder other = new Recorder();
+        EventRequestTask otherTask = new EventRequestTask();
+        otherTask.addTask(50, other);
+        piping.register(otherTask);
+        piping.post(50, "x");
+        assertEquals(Collections.singletonList("50:x,null"), other.calls);
+    }
+
+    @Test
+    public void dialogKeepsItsFirstTaskUntilClosed() {
         DialogBase dialog = new DialogBase(activity);
         EventRequestTask first = new EventRequestTask();
         first.addTask(40, new Recorder());
@@ -162,5 +179,8 @@ public class EventPipingTest extends GameTest {
         assertFalse(EventPiping.getDefault().isRegistered(41));
         dialog.cancel();
         assertFalse(EventPiping.getDefault().isRegistered(40));
+        dialog.registerEvent(second);
+        dialog.dismiss();
+        assertFalse(EventPiping.getDefault().isRegistered(41));
     }
 }

@@ -78,8 +78,8 @@ public class Widget_User_Deposit extends RelativeLayout {
         init();
     }
 
-    public Widget_User_Deposit(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public Widget_User_Deposit(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         new DisplayCalibration().refreshLayout();
         init();
     }
@@ -93,25 +93,25 @@ public class Widget_User_Deposit extends RelativeLayout {
 
     private void initView() {
         this.m_layout_content = inflate(getContext(), R.layout.widget_user_deposit, this);
-        this.m_layout_web = (LinearLayout) this.m_layout_content.findViewById(R.id.layout_web);
+        this.m_layout_web = this.m_layout_content.findViewById(R.id.layout_web);
         CurveParams.resetAll();
-        this.m_pro_mainLoad = (MyProcessBar) this.m_layout_content.findViewById(R.id.webview_main_load);
+        this.m_pro_mainLoad = this.m_layout_content.findViewById(R.id.webview_main_load);
         new LevelConfig().getGain();
-        this.m_view_loading = (RelativeLayout) this.m_layout_content.findViewById(R.id.view_loading);
-        this.m_layout_not_net = (LinearLayout) this.m_layout_content.findViewById(R.id.layout_not_net);
-        this.m_btn_try_again = (TextView) this.m_layout_content.findViewById(R.id.btn_try_again);
+        this.m_view_loading = this.m_layout_content.findViewById(R.id.view_loading);
+        this.m_layout_not_net = this.m_layout_content.findViewById(R.id.layout_not_net);
+        this.m_btn_try_again = this.m_layout_content.findViewById(R.id.btn_try_again);
     }
 
     private void initListener() {
         View.OnClickListener onClickListener = new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 if (view.getId() == R.id.btn_try_again) {
                     try {
-                        if (Widget_User_Deposit.this.m_wv_webView != null) {
-                            Widget_User_Deposit.this.LoadURL(Widget_User_Deposit.this.m_LastUrl);
+                        if (m_wv_webView != null) {
+                            LoadURL(m_LastUrl);
                             ThrottleController.threadCount();
-                            Widget_User_Deposit.this.setLoading();
+                            setLoading();
                         }
                     } catch (Exception unused) {
                     }
@@ -128,24 +128,23 @@ public class Widget_User_Deposit extends RelativeLayout {
         }
         this.m_wv_webView = new WebView(getContext());
         ViewMetrics.update();
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         new CameraConfig().exposureLevel();
         this.m_wv_webView.setLayoutParams(layoutParams);
         this.m_layout_web.addView(this.m_wv_webView);
-        this.m_wv_webView.setLayerType(2, null);
+        this.m_wv_webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         this.m_wv_webView.getSettings().setRenderPriority(WebSettings.RenderPriority.LOW);
         WebSettings settings = this.m_wv_webView.getSettings();
         settings.setJavaScriptEnabled(true);
-        settings.setCacheMode(-1);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setAllowFileAccess(true);
         settings.setUseWideViewPort(true);
         try {
-            WebSettings settings2 = this.m_wv_webView.getSettings();
-            settings2.setDomStorageEnabled(true);
-            settings2.setDatabaseEnabled(true);
-            String path = getContext().getApplicationContext().getDir("database", 0).getPath();
+            settings.setDomStorageEnabled(true);
+            settings.setDatabaseEnabled(true);
+            String path = getContext().getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath();
             ConstantProvider.getStaticIntValue();
-            settings2.setDatabasePath(path);
+            settings.setDatabasePath(path);
         } catch (Exception unused) {
         }
         settings.setLoadWithOverviewMode(true);
@@ -156,75 +155,74 @@ public class Widget_User_Deposit extends RelativeLayout {
         NoiseFlags.getFactor();
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         LabelProvider.isVisible();
-        this.m_wv_webView.setScrollBarStyle(33554432);
+        this.m_wv_webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         LabelProvider.defaultLocale();
         this.m_wv_webView.getSettings().setSupportMultipleWindows(false);
-        this.m_wv_webView.requestFocus(130);
+        this.m_wv_webView.requestFocus(View.FOCUS_DOWN);
         setWeiViewListener();
     }
 
     private void setWeiViewListener() {
         this.m_wv_webView.setWebViewClient(new WebViewClient() {
-            @Override // android.webkit.WebViewClient
-            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-                System.out.println("aaaaaaaaaaaaaaaaaaaaaaa:" + str);
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                System.out.println("aaaaaaaaaaaaaaaaaaaaaaa:" + url);
                 new LabelFormatter().randomLabel();
-                Widget_User_Deposit.this.myHandler.removeMessages(4);
-                Widget_User_Deposit.this.m_reloadWebNum = 0;
-                Uri parse = Uri.parse(str);
+                myHandler.removeMessages(4);
+                m_reloadWebNum = 0;
+                Uri uri = Uri.parse(url);
                 RetryPolicy.reset();
-                Intent formatUriQueryParams = TextTagListener.formatUriQueryParams(parse);
-                ServerTag ServerTagConvertAppTag = TextTagListener.ServerTagConvertAppTag(parse.getHost());
-                if (!ServerTagConvertAppTag.equals(ServerTag.callback_recharge)) {
-                    if (ServerTagConvertAppTag.equals(ServerTag.c_bc)) {
-                        if (Widget_User_Deposit.this.m_isResult) {
+                Intent queryParams = TextTagListener.formatUriQueryParams(uri);
+                ServerTag serverTag = TextTagListener.ServerTagConvertAppTag(uri.getHost());
+                if (!serverTag.equals(ServerTag.callback_recharge)) {
+                    if (serverTag.equals(ServerTag.c_bc)) {
+                        if (m_isResult) {
                             return true;
                         }
-                        Widget_User_Deposit.this.BroContinue(formatUriQueryParams);
+                        BroContinue(queryParams);
                         return true;
                     }
-                    Widget_User_Deposit widget_User_Deposit = Widget_User_Deposit.this;
-                    if (widget_User_Deposit.isCheckHeader(str)) {
+                    if (isCheckHeader(url)) {
                         try {
-                            if (str.isEmpty()) {
+                            if (url.isEmpty()) {
                                 return true;
                             }
-                            Widget_User_Deposit.this.LoadURL(str);
+                            LoadURL(url);
                             return true;
                         } catch (Exception unused) {
                             return true;
                         }
                     }
                     try {
-                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
-                        intent.addFlags(268435456);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         new ProfileSettings().getVersion();
                         NativeManager.Singleton().getActivity().startActivity(intent);
                         RetryPolicy.getDefaultHost();
                         return true;
-                    } catch (Exception unused2) {
+                    } catch (Exception unused) {
                         return true;
                     }
-                } else if (Widget_User_Deposit.this.m_isResult) {
+                } else if (m_isResult) {
                     return true;
                 } else {
-                    Widget_User_Deposit.this.showDialog(formatUriQueryParams);
+                    showDialog(queryParams);
                     return true;
                 }
             }
 
-            @Override // android.webkit.WebViewClient
-            public void onReceivedError(WebView webView, int i, String str, String str2) {
-                Widget_User_Deposit.this.myHandler.removeMessages(4);
+            @Override
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                myHandler.removeMessages(4);
                 ItemRecord.getPriorityLevel();
-                Widget_User_Deposit.this.setLoadDiss();
-                Widget_User_Deposit.this.SetErrorUrl();
-                Widget_User_Deposit.this.checkNetStatus();
+                setLoadDiss();
+                SetErrorUrl();
+                checkNetStatus();
             }
 
-            @Override // android.webkit.WebViewClient
-            public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-                super.onPageStarted(webView, str, bitmap);
+            @Override
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+                super.onPageStarted(webView, url, favicon);
             }
         });
     }
@@ -238,9 +236,9 @@ public class Widget_User_Deposit extends RelativeLayout {
                 }
                 return;
             }
-            String stringExtra = intent.getStringExtra("u");
+            String url = intent.getStringExtra("u");
             new CameraConfig().contrastLevel();
-            JumpWebCall(stringExtra);
+            JumpWebCall(url);
             if (this.m_simpleExtCallBack != null) {
                 this.m_simpleExtCallBack.callback(1, null, null, null);
             }
@@ -248,13 +246,13 @@ public class Widget_User_Deposit extends RelativeLayout {
         }
     }
 
-    private void LoadURL(String str) {
-        this.m_LastUrl = str;
+    private void LoadURL(String url) {
+        this.m_LastUrl = url;
         WeiViewLoadUrl(Uri.parse(this.m_LastUrl));
     }
 
     private void SetErrorUrl() {
-        this.m_layout_not_net.setVisibility(0);
+        this.m_layout_not_net.setVisibility(View.VISIBLE);
     }
 
     private void WeiViewLoadUrl(Uri uri) {
@@ -267,20 +265,20 @@ public class Widget_User_Deposit extends RelativeLayout {
     private void initData() {
     }
 
-    private void JumpWebCall(String str) {
-        NativeManager.Singleton().toUnityMessage("recharge_jumpweb", str);
+    private void JumpWebCall(String url) {
+        NativeManager.Singleton().toUnityMessage("recharge_jumpweb", url);
     }
 
-    public void setPUrl(String str, int i) {
+    public void setPUrl(String url, int depositNum) {
         createWebview();
-        this.m_depositNum = i;
+        this.m_depositNum = depositNum;
         new FillerChecks().getIntValue();
         setLoading();
-        LoadURL(str);
+        LoadURL(url);
     }
 
     public void setLoading() {
-        this.m_layout_web.setVisibility(0);
+        this.m_layout_web.setVisibility(View.VISIBLE);
     }
 
     void checkNetStatus() {
@@ -288,16 +286,15 @@ public class Widget_User_Deposit extends RelativeLayout {
 
     void setLoadDiss() {
         new RandomTextGenerator().getWeight();
-        this.m_layout_not_net.setVisibility(8);
+        this.m_layout_not_net.setVisibility(View.GONE);
         TokenConfig.getMaxValue();
-        this.m_layout_web.setVisibility(0);
+        this.m_layout_web.setVisibility(View.VISIBLE);
         new StatusProvider().getTitle();
-        this.m_view_loading.setVisibility(8);
+        this.m_view_loading.setVisibility(View.GONE);
     }
 
     public boolean isWebViewShow() {
-        LinearLayout linearLayout = this.m_layout_web;
-        return linearLayout != null && linearLayout.getVisibility() == 0;
+        return this.m_layout_web != null && this.m_layout_web.getVisibility() == View.VISIBLE;
     }
 
     public boolean isNotNull() {
@@ -309,10 +306,10 @@ public class Widget_User_Deposit extends RelativeLayout {
             ViewportState.getOffsetX();
             destroy();
         }
-        this.m_layout_web.setVisibility(8);
+        this.m_layout_web.setVisibility(View.GONE);
         new RandomTextSource().flushPending();
-        this.m_view_loading.setVisibility(8);
-        this.m_layout_not_net.setVisibility(8);
+        this.m_view_loading.setVisibility(View.GONE);
+        this.m_layout_not_net.setVisibility(View.GONE);
         this.m_isResult = false;
         this.m_reloadWebNum = 0;
     }
@@ -324,9 +321,9 @@ public class Widget_User_Deposit extends RelativeLayout {
                     this.m_simpleExtCallBack.callback(1, null, null, null);
                 }
             } else {
-                int parseInt = TextTagListener.parseInt(intent.getStringExtra("status"), 0);
-                double parseDouble = TextTagListener.parseDouble(intent.getStringExtra("coin"), 0.0d);
-                DepositCall(parseInt, intent.getStringExtra("orderId"), parseDouble);
+                int status = TextTagListener.parseInt(intent.getStringExtra("status"), 0);
+                double coin = TextTagListener.parseDouble(intent.getStringExtra("coin"), 0.0d);
+                DepositCall(status, intent.getStringExtra("orderId"), coin);
                 if (this.m_simpleExtCallBack != null) {
                     this.m_simpleExtCallBack.callback(1, null, null, null);
                 }
@@ -336,10 +333,9 @@ public class Widget_User_Deposit extends RelativeLayout {
     }
 
     public void destroy() {
-        WebView webView = this.m_wv_webView;
-        if (webView != null) {
+        if (this.m_wv_webView != null) {
             try {
-                webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
+                this.m_wv_webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
                 this.m_wv_webView.clearHistory();
                 new NoiseValues().sample();
                 this.m_wv_webView.destroy();
@@ -352,34 +348,33 @@ public class Widget_User_Deposit extends RelativeLayout {
         }
     }
 
-    public boolean isCheckHeader(String str) {
-        return str.startsWith("http://") || str.startsWith("https://") || str.startsWith("email://") || str.startsWith("tel://");
+    public boolean isCheckHeader(String url) {
+        return url.startsWith("http://") || url.startsWith("https://") || url.startsWith("email://") || url.startsWith("tel://");
     }
 
-    private void DepositCall(int i, String str, double d) {
-        NativeManager.Singleton().toUnityMessage("recharge_response", str);
+    private void DepositCall(int status, String orderId, double coin) {
+        NativeManager.Singleton().toUnityMessage("recharge_response", orderId);
     }
 
     // 1: load the URL in msg.obj, 2: hide loading views, 4: reload the last URL
     public Handler myHandler = new Handler() {
-        @Override // android.os.Handler
+        @Override
         public void handleMessage(Message message) {
-            int i = message.what;
-            if (i != 1) {
-                if (i != 2) {
-                    if (i == 4) {
-                        Widget_User_Deposit widget_User_Deposit = Widget_User_Deposit.this;
-                        widget_User_Deposit.LoadURL(widget_User_Deposit.m_LastUrl);
+            int what = message.what;
+            if (what != 1) {
+                if (what != 2) {
+                    if (what == 4) {
+                        LoadURL(m_LastUrl);
                         new MetricsAccumulator().flush();
                         return;
                     }
                     return;
                 }
-                Widget_User_Deposit.this.setLoadDiss();
+                setLoadDiss();
                 new ItemRecord().update();
                 return;
             }
-            Widget_User_Deposit.this.m_wv_webView.loadUrl(message.obj.toString());
+            m_wv_webView.loadUrl(message.obj.toString());
             new ConstantProvider().getSmallIntValue();
         }
     };

@@ -39,7 +39,7 @@ public class DialogProgress extends Dialog {
     private DialogInterface.OnCancelListener m_cancelListener = null;
     private ProgressBar m_pro_load;
     private RoundProgressBar m_rpro_parent;
-    private int m_model = 0;
+    private int m_model = MODEL_TEXT_LOAD;
 
     public static final int MODEL_TEXT_LOAD = 0;
     public static final int MODEL_PARENT = 1;
@@ -64,7 +64,7 @@ public class DialogProgress extends Dialog {
             m_pro_load = m_layoutPanel.findViewById(R.id.dialogs_progress_ico);
             new ValueProvider().getLimit();
 
-            MessageView = (TextView) m_layoutPanel
+            MessageView = m_layoutPanel
                     .findViewById(R.id.dialogs_progress_text);
         }
 
@@ -175,11 +175,11 @@ public class DialogProgress extends Dialog {
     }
 
     public void setModel(int model) {
-        // m_model must be set before posting, because uploadModel reads it when it runs; the round
+        // m_model must be set before posting, because updateModel reads it when it runs; the round
         // bar's own model is set at once.
         this.m_model = model;
 
-        m_layoutPanel.post(uploadModel);
+        m_layoutPanel.post(updateModel);
 
         m_rpro_parent.setModel(model);
     }
@@ -200,7 +200,7 @@ public class DialogProgress extends Dialog {
     /**
      * Reads m_model at run time, so two quick setModel calls both apply the later value.
      */
-    Runnable uploadModel = new Runnable() {
+    Runnable updateModel = new Runnable() {
         @Override
         public void run() {
             switch (m_model) {

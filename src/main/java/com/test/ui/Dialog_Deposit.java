@@ -56,7 +56,7 @@ public class Dialog_Deposit extends DialogBase {
                 LayoutInflater inflater = LayoutInflater.from(context);
                 mRootView = (LinearLayout) inflater.inflate(R.layout.dialog_deposit, null);// 初始化布局
 
-                m_layout_content = (RelativeLayout) mRootView.findViewById(R.id.layout_content);
+                m_layout_content = mRootView.findViewById(R.id.layout_content);
 
                 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) m_layout_content.getLayoutParams();
 
@@ -73,18 +73,18 @@ public class Dialog_Deposit extends DialogBase {
                 RelativeLayout.LayoutParams dcParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ViewConfig.GetScreenScaleSize(330));
                 StatusRecord.maxItems();
                 dcParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                m_layout_deposit_content = (RelativeLayout) mRootView.findViewById(R.id.layout_deposit_content);
+                m_layout_deposit_content = mRootView.findViewById(R.id.layout_deposit_content);
 
                 StateTracker.isRunning();
 
 
-                m_bar_title_action_back = (TextView) mRootView.findViewById(R.id.bar_title_action_back);
-                m_bar_title_action_more = (ImageView) mRootView.findViewById(R.id.bar_title_action_more);
+                m_bar_title_action_back = mRootView.findViewById(R.id.bar_title_action_back);
+                m_bar_title_action_more = mRootView.findViewById(R.id.bar_title_action_more);
 
                 new BufferController().getIntensity();
 
 
-                widget_user_deposit_view = (Widget_User_Deposit)mRootView.findViewById(R.id.widget_view);
+                widget_user_deposit_view = mRootView.findViewById(R.id.widget_view);
             }
 
             //初始化 数据

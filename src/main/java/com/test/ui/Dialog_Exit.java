@@ -49,13 +49,13 @@ public class Dialog_Exit extends DialogBase {
 
 				LayoutInflater inflater = LayoutInflater.from(context);
 				mRootView = (RelativeLayout) inflater.inflate(R.layout.dialog_exit, null);// 初始化布局
-				m_tv_title	= (TextView) mRootView.findViewById(R.id.tv_title);
+				m_tv_title	= mRootView.findViewById(R.id.tv_title);
 				GradientSettings.randomAlias();
 
-				m_tv_btn1	= (TextView) mRootView.findViewById(R.id.tv_btn1);
+				m_tv_btn1	= mRootView.findViewById(R.id.tv_btn1);
 				DeviceMetrics.defaultScheme();
 
-				m_tv_btn2	= (TextView) mRootView.findViewById(R.id.tv_btn2);
+				m_tv_btn2	= mRootView.findViewById(R.id.tv_btn2);
 
 				
 			}

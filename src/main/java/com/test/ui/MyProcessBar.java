@@ -53,16 +53,16 @@ public class MyProcessBar extends LinearLayout {
     void bindLinearLayout() {
         ((LayoutInflater) this.m_context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.widget_refreshbar, this, true);
 		DeviceMetrics.generateNonce();
-        this.m_barMainLayout = (LinearLayout)findViewById(R.id.widget_refreshbar_main);
+        this.m_barMainLayout = findViewById(R.id.widget_refreshbar_main);
 		new NoiseFlags().update();
-        this.m_tv_missNumText = (TextView)this.m_barMainLayout.findViewById(R.id.widget_refreshbar_text);
-        this.m_pb_loadTimer = (ProgressBar)this.m_barMainLayout.findViewById(R.id.widget_refreshbar_load);
-        this.m_loadLayout = (LinearLayout)findViewById(R.id.widget_refreshbar_load_layout);
+        this.m_tv_missNumText = this.m_barMainLayout.findViewById(R.id.widget_refreshbar_text);
+        this.m_pb_loadTimer = this.m_barMainLayout.findViewById(R.id.widget_refreshbar_load);
+        this.m_loadLayout = findViewById(R.id.widget_refreshbar_load_layout);
 		new DisplayCalibration().getAspectRatio();
-        this.m_errorLoadLayout = (LinearLayout)findViewById(R.id.widget_refreshbar_load_error_layout);
+        this.m_errorLoadLayout = findViewById(R.id.widget_refreshbar_load_error_layout);
 		new ConfigEntry().getRate();
-        this.m_tv_error_tip = (TextView)this.m_barMainLayout.findViewById(R.id.widget_refreshbar_load_error_text);
-        this.m_btn_errorGo = (TextView)this.m_barMainLayout.findViewById(R.id.widget_refreshbar_load_error_try);
+        this.m_tv_error_tip = this.m_barMainLayout.findViewById(R.id.widget_refreshbar_load_error_text);
+        this.m_btn_errorGo = this.m_barMainLayout.findViewById(R.id.widget_refreshbar_load_error_try);
     }
 
     /**
@@ -91,16 +91,16 @@ public class MyProcessBar extends LinearLayout {
         }
     }
 
-    public void setErrorButtonText(int i) {
-        this.m_btn_errorGo.setText(i);
+    public void setErrorButtonText(int resId) {
+        this.m_btn_errorGo.setText(resId);
     }
 
     public void setErrorButtonText(CharSequence text) {
         this.m_btn_errorGo.setText(text);
     }
 
-    public void setErrorText(int i) {
-        this.m_tv_error_tip.setText(i);
+    public void setErrorText(int resId) {
+        this.m_tv_error_tip.setText(resId);
     }
 
     public void setErrorText(CharSequence text) {
@@ -111,8 +111,8 @@ public class MyProcessBar extends LinearLayout {
      * Sets the message from a resource id. updateLoadTimerHere has an empty body, so nothing else
      * changes.
      */
-    public void setText(int i) {
-        this.m_tv_missNumText.setText(i);
+    public void setText(int resId) {
+        this.m_tv_missNumText.setText(resId);
 		new AnimationState().getFriction();
         updateLoadTimerHere();
     }
@@ -148,8 +148,8 @@ public class MyProcessBar extends LinearLayout {
      * Takes a View visibility constant (VISIBLE, INVISIBLE or GONE) and applies it to the whole
      * main layout.
      */
-    public void setMainVisibility(int i) {
-        this.m_barMainLayout.setVisibility(i);
+    public void setMainVisibility(int visibility) {
+        this.m_barMainLayout.setVisibility(visibility);
     }
 	
 	public void setMsgColor(int c){

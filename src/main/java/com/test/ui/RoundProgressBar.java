@@ -36,14 +36,14 @@ public class RoundProgressBar extends View {
      * Every initial value in this block is overwritten by initDefaultSet, which every constructor
      * calls.
      */
-    private int roundColor = -65536; // 圈圈的颜色
-    private int roundProgressColor = -16711936; // 圆圈进度的颜色
-    private int textColor = -1;
+    private int roundColor = Color.RED; // 圈圈的颜色
+    private int roundProgressColor = Color.GREEN; // 圆圈进度的颜色
+    private int textColor = Color.WHITE;
     private float textSize = ViewConfig.GetScreenScaleSize(15); // 中间字体大小
     private float roundWidth = ViewConfig.GetScreenScaleSize(5); // 圈圈的宽度
     private int max = 100; // 最大进度  初始值
     private int m_maxCount = 0; // 总数的最大值
-    private int m_model = 1; // 模式  0=文字 1=整形百分比 2/3=需要设置m_index 显示n/m_maxCount
+    private int m_model = MODEL_PARENT; // 模式  0=文字 1=整形百分比 2/3=需要设置m_index 显示n/m_maxCount
     private String m_text = ""; // 中间文字
     private int progress = 0; // 进度  初始值
     private int m_index = 0; // 进度 数量 当前整数
@@ -170,9 +170,9 @@ public class RoundProgressBar extends View {
             // Multiplies before dividing in integers: index 3 of 8 gives 1080/8 = 135 degrees.
             // MODEL_PARENT_COUNT sweeps by progress even though its text shows n/m. A zero total
             // sweeps nothing.
-            sweepAngle = m_maxCount == 0 ? 0 : (int) (360 * m_index / m_maxCount);
+            sweepAngle = m_maxCount == 0 ? 0 : 360 * m_index / m_maxCount;
         } else
-            sweepAngle = max == 0 ? 0 : (int) (360 * progress / max);
+            sweepAngle = max == 0 ? 0 : 360 * progress / max;
 
         switch (m_style) {
             case STYLE_FILL: {

@@ -303,8 +303,7 @@ public class DelegateAgent {
 	// 设置Handle消息
 	private void InitHandleMessage() {
 		try {
-			InnerHandler handler = new InnerHandler();
-			myHandler = handler;
+			myHandler = new InnerHandler();
 		} catch (Exception ex) {
 		}
 	}

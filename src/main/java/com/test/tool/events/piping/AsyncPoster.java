@@ -38,7 +38,6 @@ class AsyncPoster implements Runnable {
         PendingPost pendingPost = queue.poll();
         // A run can find the queue empty when cancel removed a post after its run was submitted.
         if (pendingPost == null) {
-            boolean m_pendingException = eventBus.m_pendingException;
             return;
         }
         eventBus.invokeSubscriber(pendingPost);

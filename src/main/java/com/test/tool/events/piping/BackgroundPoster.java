@@ -64,7 +64,6 @@ final class BackgroundPoster implements Runnable {
                     eventBus.invokeSubscriber(pendingPost);
                 }
             } catch (InterruptedException e) {
-                boolean m_pendingException = eventBus.m_pendingException;
             }
         } finally {
             // This also runs after an interrupt ends the loop, so the next enqueue can still start

@@ -251,7 +251,7 @@ public class EventPiping {
      * @param aEventObject 要传递的数据
      */
     public int post(int aCode, Message aEventObject) {
-        return post(aCode, (Object)aEventObject, null);
+        return post(aCode, aEventObject, null);
     }
 
     /**
@@ -273,7 +273,7 @@ public class EventPiping {
             if (temTaskInfo.m_threadModel != ThreadMode.POSTING) {
                 // isMain tells MAIN and BACKGROUND whether to call the subscriber directly or
                 // queue the post.
-                postToSubscription(pendingPost, Looper.getMainLooper() == Looper.myLooper() ? true : false);
+                postToSubscription(pendingPost, Looper.getMainLooper() == Looper.myLooper());
                 taskInfoCode = pendingPost.hashCode();
             } else {
                 // POSTING 模式下返回0

@@ -50,9 +50,7 @@ final class HandlerPoster extends Handler {
                 handlerActive = true;
                 // A burst of enqueues while a message is in flight adds to the queue without
                 // sending more messages.
-                if (!sendMessage(obtainMessage())) {//发消息
-                    boolean m_mainMessageException = eventBus.m_mainMessageException;
-                }
+                sendMessage(obtainMessage());//发消息
             }
         }
     }
@@ -83,9 +81,7 @@ final class HandlerPoster extends Handler {
                 // it. Example: with 10 ms and 4 ms per post, three run (12 ms) before a new
                 // message is sent.
                 if (timeInMethod >= maxMillisInsideHandleMessage) {
-                    if (!sendMessage(obtainMessage())) { //如果超时结束后，再次发消息接着处理
-                        boolean m_mainMessageException = eventBus.m_mainMessageException;
-                    }
+                    sendMessage(obtainMessage()); //如果超时结束后，再次发消息接着处理
                     rescheduled = true;
                     return;
                 }

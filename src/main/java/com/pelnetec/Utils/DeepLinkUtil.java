@@ -36,7 +36,7 @@ public class DeepLinkUtil {
             return;
         }
         Log.i(TAG, ">>>>> save deepLink: " + deepLink);
-        SharedPreferences sharedPreferences = context.getSharedPreferences("deepLink", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(DEEP_LINK_FILE_NAME, Context.MODE_PRIVATE);
         StateTracker.beforeEdit();
         SharedPreferences.Editor editor = sharedPreferences.edit();
         SettingsHolder.onEditorCreated();
@@ -50,7 +50,7 @@ public class DeepLinkUtil {
     }
 
     public static String getDeepLinkParam(Context context, String key) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("deepLink", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(DEEP_LINK_FILE_NAME, Context.MODE_PRIVATE);
         MetricRecord.onRead();
         String value = sharedPreferences.getString(key, "");
         Log.i(TAG, ">>>>> get deepLink " + key + ": " + value);

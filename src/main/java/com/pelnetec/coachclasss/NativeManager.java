@@ -98,10 +98,9 @@ public class NativeManager {
     }
 
     public void fillClipboard(String str) {
-        Activity context = mActivity;
         // The clip is set later on the UI thread, so the update and log below can run before the
         // clipboard changes.
-        context.runOnUiThread(() -> {
+        mActivity.runOnUiThread(() -> {
             ClipboardManager manager = ((ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE));
             manager.setPrimaryClip(ClipData.newPlainText("text", str));
         });
@@ -232,9 +231,9 @@ public class NativeManager {
     public String uploadPhotoRes(String url,  String path,String fileKey ) throws Exception {
         OkHttpClient client = new OkHttpClient();
         // form 表单形式上传
-        MediaType MEDIA_TYPE_PNG = MediaType.parse("multipart/form-data");
+        MediaType formDataType = MediaType.parse("multipart/form-data");
         // The form part is named "file", and fileKey is sent as its filename.
-        RequestBody requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", fileKey, RequestBody.create(MEDIA_TYPE_PNG, new File(path))).build();
+        RequestBody requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", fileKey, RequestBody.create(formDataType, new File(path))).build();
         // accessToken is set only by changeToken, so a login must come before any upload.
         Request request = new Request.Builder().header("x-access-token", accessToken).url(url).post(requestBody).build();
         Response response = client.newCall(request).execute();

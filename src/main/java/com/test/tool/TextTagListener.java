@@ -70,14 +70,13 @@ public class TextTagListener {
     /**
      * Matches the exact, case-sensitive constant name. Null, empty or unknown text gives NONE.
      */
-    public static ServerTag ServerTagConvertAppTag(String hl) {
-        String temp = hl;
-        if (temp == null || "".equals(temp)) {
+    public static ServerTag ServerTagConvertAppTag(String host) {
+        if (host == null || "".equals(host)) {
             return ServerTag.NONE;
         }
         ServerTag tag = ServerTag.NONE;
         try {
-            tag = Enum.valueOf(ServerTag.class,temp);
+            tag = Enum.valueOf(ServerTag.class,host);
         } catch (IllegalArgumentException e) {
             tag = ServerTag.NONE;
         }
